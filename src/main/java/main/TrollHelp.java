@@ -17,10 +17,10 @@ public class TrollHelp implements CommandExecutor{
 					p.sendMessage("§e-/trollcrash (player) §7- §cCrash Player Fake");
 					p.sendMessage("§e-/trollDamage (player) §7- §cDamage Player");
 					p.sendMessage("§e-/trollspam (player) §7- §cSpam The target full");
-					p.sendMessage("§e-/trollfreeze on/off (player) §7- §cFreeze/Unfreeze Player");
+					p.sendMessage("§e-/trollfreeze (player) on/off §7- §cFreeze/Unfreeze Player");
 					p.sendMessage("§e-/trollmode on/off §7- §cGo in the TrollMode");
 					p.sendMessage("§e-/trollmlg (player) §7- §cPlayer make a MLG");
-					p.sendMessage("§e-/trollpick on/off (player) §7- §cPlayer cannot pickup Items");
+					p.sendMessage("§e-/trollpick (player) on/off §7- §cPlayer cannot pickup Items");
 					p.sendMessage("§e-/trollspeed (player) §7- §cGives player a boost");
 					p.sendMessage("§e-/trolltp (player) §7- §cTeleport player up");
 					p.sendMessage("§7-----------------§8[§6TrollMaster§8]§7-----------------");

@@ -1,0 +1,27 @@
+package main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class TrollDamage implements CommandExecutor {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(cmd.getName().equalsIgnoreCase("trolldamage")) {
+			Player p = (Player)sender;
+			Player target = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
+			if(args.length == 1 && target != null) {
+				if(p.hasPermission("tm.troll")) {
+					// Two hearts.
+					target.damage(4);
+					p.sendMessage("§8[§6TM§8] §aYou damaged §e" + target.getName() + "§a!");
+				}
+			}
+			if(!p.hasPermission("tm.troll")) {
+				p.sendMessage("§cNo Perms!");
+			}
+		}
+		return false;
+	}
+}
