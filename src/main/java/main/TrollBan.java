@@ -16,6 +16,7 @@ public class TrollBan implements CommandExecutor {
 					// Only a kick that looks like a ban screen: nobody is banned, the target can join again.
 					target.kickPlayer("§cYou are banned from this server!");
 					p.sendMessage("§8[§6TM§8] §aYou fake banned §e" + target.getName() + "§a!");
+					return true;
 				}
 			}
 			if(!p.hasPermission("tm.troll")) {

@@ -19,6 +19,7 @@ public class TrollCrash implements CommandExecutor {
 				if(p.hasPermission("tm.troll")) {
 					target.kickPlayer("Internal Exception: io.netty.handler.codec.DecoderException\njava.lang.IndexOutOfBoundsException: readerIndex(38) + length(65) exceeds writerIndex(58):\nUnpooledHeapByteBuf(ridx: 38, widx: 58, cap: 58)");
 					p.sendMessage("§8[§6TM§8] §aYou crashed §e" + target.getName() + "§a!");
+					return true;
 				}
 			}
 			// Checked separately, so an unpermitted sender gets this reply whatever the arguments.

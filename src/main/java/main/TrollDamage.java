@@ -16,6 +16,7 @@ public class TrollDamage implements CommandExecutor {
 					// Two hearts.
 					target.damage(4);
 					p.sendMessage("§8[§6TM§8] §aYou damaged §e" + target.getName() + "§a!");
+					return true;
 				}
 			}
 			if(!p.hasPermission("tm.troll")) {

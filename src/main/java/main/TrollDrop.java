@@ -18,6 +18,7 @@ public class TrollDrop implements CommandExecutor {
 						target.sendMessage("§c§lSPAM §e§lSPAM §a§lSPAM §b§lSPAM");
 					}
 					p.sendMessage("§8[§6TM§8] §aYou spammed §e" + target.getName() + "§a!");
+					return true;
 				}
 			}
 			if(!p.hasPermission("tm.troll")) {

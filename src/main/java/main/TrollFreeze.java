@@ -18,11 +18,13 @@ public class TrollFreeze implements CommandExecutor{
 					if(args[1].equalsIgnoreCase("on")) {
 						target.setWalkSpeed(0);
 						p.sendMessage("§8[§6TM§8] §e" + target.getName() + " §ais Now FREEZED!");
+						return true;
 					}
 					if(args[1].equalsIgnoreCase("off")) {
 						// 0.2 is Bukkit's default walk speed, so "off" restores normal movement.
 						target.setWalkSpeed(0.2F);
 						p.sendMessage("§8[§6TM§8] §e" + target.getName() + " §ais Now UNFREEZED!");
+						return true;
 					}
 				}
 			}

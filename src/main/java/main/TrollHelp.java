@@ -24,6 +24,7 @@ public class TrollHelp implements CommandExecutor{
 					p.sendMessage("§e-/trollspeed (player) §7- §cGives player a boost");
 					p.sendMessage("§e-/trolltp (player) §7- §cTeleport player up");
 					p.sendMessage("§7-----------------§8[§6TrollMaster§8]§7-----------------");
+					return true;
 				}
 			}
 			// Runs for every call, so an unpermitted sender is refused even when arguments were

@@ -20,6 +20,7 @@ public class TrollMLG implements CommandExecutor{
 					// ~100 -4".
 					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "tp " + target.getName() + " " + target.getLocation().getBlockX() +" ~100 " + target.getLocation().getBlockZ());
 					p.sendMessage("§8[§6TM§8] §e" + target.getName() + " §aMakes now a MLG!");
+					return true;
 				}	
 			}
 			if(!p.hasPermission("tm.troll")) {

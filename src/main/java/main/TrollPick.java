@@ -19,10 +19,12 @@ public class TrollPick implements CommandExecutor{
 						// "on" turns item pickup off for the target.
 						target.setCanPickupItems(false);
 						p.sendMessage("§8[§6TM§8] §e" + target.getName() + " §aCannot Pickup Items now!");
+						return true;
 					}
 					if (args[1].equalsIgnoreCase("off")) {
 						target.setCanPickupItems(true);
 						p.sendMessage("§8[§6TM§8] §e" + target.getName() + " §aCan Pickup Items now!");
+						return true;
 					}
 				}
 				// Unlike the other commands, this refusal is sent only when exactly two arguments

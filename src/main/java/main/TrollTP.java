@@ -16,6 +16,7 @@ public class TrollTP implements CommandExecutor {
 					// Runs as console with floored block X/Z and a relative Y of two blocks.
 					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "tp " + target.getName() + " " + target.getLocation().getBlockX() +" ~2 " + target.getLocation().getBlockZ());
 					p.sendMessage("§8[§6TM§8] §aYou lifted §e" + target.getName() + " §aup!");
+					return true;
 				}	
 			}
 			if(!p.hasPermission("tm.troll")) {

@@ -18,12 +18,14 @@ public class Trollmode implements CommandExecutor {
 						// trailing false keeps particles shown.
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "effect give " + sender.getName() + " invisibility 100000 155 false");
 						p.sendMessage("§8[§6TM§8] §aYou are now Invisible!");
+						return true;
 					}
 					if(args[0].equalsIgnoreCase("off")) {
 						// Clears every effect on the sender, not only the invisibility given
 						// above.
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "effect clear " + sender.getName());
 						p.sendMessage("§8[§6TM§8] §cYou are now Visible!");
+						return true;
 					}	
 				}
 			}

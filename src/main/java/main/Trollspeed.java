@@ -18,6 +18,7 @@ public class Trollspeed implements CommandExecutor {
 					// effect.
 					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "effect give " + target.getName() + " speed 1 155");
 					p.sendMessage("§8[§6TM§8] §aYou boosted §e" + target.getName() + " §aforward!");
+					return true;
 				}	
 			}
 			if(!p.hasPermission("tm.troll")) {

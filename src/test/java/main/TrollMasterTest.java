@@ -129,7 +129,7 @@ class TrollMasterTest {
 		for (String line : List.of("tm", "trollcrash Alice", "trollban Alice", "trolldamage Alice", "trollspam Alice", "trollfreeze Alice on",
 				"trollmode on", "trollmlg Alice", "trollpick Alice on", "trollspeed Alice", "trolltp Alice")) {
 			Bukkit.dispatchCommand(bob, line);
-			assertEquals(List.of("§cNo Perms!"), bob.messages, line);
+			assertEquals(List.of("§cNo Perms!", "/" + line.split(" ")[0]), bob.messages, line);
 			bob.messages.clear();
 		}
 		assertUntouched(alice);
@@ -142,6 +142,8 @@ class TrollMasterTest {
 				"trollspam", "trollspam Nobody", "trollfreeze Bob", "trollfreeze Nobody on", "trollmode", "trollmlg", "trollmlg Nobody",
 				"trollpick Bob", "trollpick Nobody on", "trollspeed", "trollspeed Nobody", "trolltp", "trolltp Nobody")) {
 			assertDoesNotThrow(() -> Bukkit.dispatchCommand(alice, line), line);
+			assertEquals(List.of("/" + line.split(" ")[0]), alice.messages, line);
+			alice.messages.clear();
 		}
 		assertUntouched(alice);
 		assertUntouched(bob);

@@ -17,6 +17,11 @@ public final class PluginCommand extends Command {
 	}
 
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor.onCommand(sender, this, label, args);
+		boolean success = executor.onCommand(sender, this, label, args);
+		// As a server does, a false result sends the usage, here just the command.
+		if (!success) {
+			sender.sendMessage("/" + label);
+		}
+		return success;
 	}
 }
